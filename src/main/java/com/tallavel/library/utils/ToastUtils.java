@@ -1,0 +1,14 @@
+package com.tallavel.library.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * 提示
+ */
+public class ToastUtils {
+
+    public static void showShortToast(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,54 @@
+package com.taobao.sophix;
+
+import android.app.Application;
+
+import com.taobao.sophix.listener.PatchLoadStatusListener;
+
+/**
+ * Plain stand-in for the Sophix hot-fix SDK (the SDK and its patch service are not served by any
+ * registry). It takes the settings and has no patches to load, so the listener is never called.
+ */
+public class SophixManager {
+    private static final SophixManager instance = new SophixManager();
+    private Application context;
+    private String appVersion;
+    private boolean enableDebug;
+    private PatchLoadStatusListener listener;
+
+    public static SophixManager getInstance() {
+        return instance;
+    }
+
+    public SophixManager setContext(Application context) {
+        this.context = context;
+        return this;
+    }
+
+    public SophixManager setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
+        return this;
+    }
+
+    public SophixManager setAesKey(String aesKey) {
+        return this;
+    }
+
+    public SophixManager setEnableDebug(boolean enableDebug) {
+        this.enableDebug = enableDebug;
+        return this;
+    }
+
+    public SophixManager setPatchLoadStatusStub(PatchLoadStatusListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public void initialize() {
+    }
+
+    public void queryAndLoadNewPatch() {
+    }
+
+    public void cleanPatches() {
+    }
+}
