@@ -1,9 +1,13 @@
 package com.tallavel;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.tallavel.third.jpushimessage.NotificationClickEventReceiver;
 import com.tallavel.ui.activity.order.WjbOrderActivity;
+import com.tallavel.ui.activity.system.SplashActivity;
 import com.tallavel.ui.activity.user.WjbLoginActivity;
 
 import org.junit.Test;
@@ -54,6 +58,27 @@ public class AppStartTest {
         assertTrue(isBackground(app));
         second.start();
         assertFalse(isBackground(app));
+    }
+
+    @Test
+    public void dragFromTheLeftEdgeClosesUnlessTurnedOff() {
+        Activity order = Robolectric.buildActivity(WjbOrderActivity.class).setup().get();
+        dragFromLeftEdge(order);
+        assertTrue(order.isFinishing());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        dragFromLeftEdge(splash);
+        assertFalse(splash.isFinishing());
+    }
+
+    private static void dragFromLeftEdge(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        long time = SystemClock.uptimeMillis();
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 2}, {MotionEvent.ACTION_MOVE, 40}, {MotionEvent.ACTION_MOVE, 200},
+                {MotionEvent.ACTION_MOVE, 280}, {MotionEvent.ACTION_UP, 280}};
+        for (int[] move : moves) {
+            time += 100;
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, move[0], move[1], 300, 0));
+        }
     }
 
     private static boolean isBackground(AppContext app) throws Exception {

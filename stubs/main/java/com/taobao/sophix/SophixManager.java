@@ -10,22 +10,16 @@ import com.taobao.sophix.listener.PatchLoadStatusListener;
  */
 public class SophixManager {
     private static final SophixManager instance = new SophixManager();
-    private Application context;
-    private String appVersion;
-    private boolean enableDebug;
-    private PatchLoadStatusListener listener;
 
     public static SophixManager getInstance() {
         return instance;
     }
 
     public SophixManager setContext(Application context) {
-        this.context = context;
         return this;
     }
 
     public SophixManager setAppVersion(String appVersion) {
-        this.appVersion = appVersion;
         return this;
     }
 
@@ -34,12 +28,10 @@ public class SophixManager {
     }
 
     public SophixManager setEnableDebug(boolean enableDebug) {
-        this.enableDebug = enableDebug;
         return this;
     }
 
     public SophixManager setPatchLoadStatusStub(PatchLoadStatusListener listener) {
-        this.listener = listener;
         return this;
     }
 

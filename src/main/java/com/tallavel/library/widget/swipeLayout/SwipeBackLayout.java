@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * 侧滑返回：从边缘拖动页面超过三分之一宽度（或快速滑动）后松手即关闭页面
+ * 侧滑返回：从左边缘拖动页面超过三分之一宽度（或快速滑动）后松手即关闭页面，否则页面弹回
  */
 public class SwipeBackLayout extends FrameLayout {
 
@@ -44,15 +44,11 @@ public class SwipeBackLayout extends FrameLayout {
 
             @Override
             public void onViewReleased(View child, float xvel, float yvel) {
-                boolean close = child.getLeft() > getWidth() / 3 || xvel > dragHelper.getMinVelocity() * 10;
-                dragHelper.settleCapturedViewAt(close ? getWidth() : 0, 0);
-                invalidate();
-            }
-
-            @Override
-            public void onViewPositionChanged(View child, int left, int top, int dx, int dy) {
-                if (left >= getWidth() && getContext() instanceof Activity) {
+                if (child.getLeft() > getWidth() / 3 || xvel > dragHelper.getMinVelocity() * 10) {
                     ((Activity) getContext()).finish();
+                } else {
+                    dragHelper.settleCapturedViewAt(0, 0);
+                    invalidate();
                 }
             }
         });
