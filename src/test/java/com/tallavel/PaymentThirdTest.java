@@ -1,9 +1,11 @@
 package com.tallavel;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.GeolocationPermissions;
 import android.webkit.WebView;
 
 import com.tallavel.entity.payment.WjbPayOrderResultData;
@@ -18,6 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -70,5 +76,20 @@ public class PaymentThirdTest {
         page = open("<p>pay</p>", "orderList");
         page.findViewById(R.id.wjb_back_new).performClick();
         assertEquals(WjbOrderActivity.class.getName(), next(page));
+    }
+
+    @Test
+    public void locationIsGrantedOnlyWhenTheUserAgreesAndNotKept() {
+        WebView webView = (WebView) open("<p>pay</p>", "orderList").findViewById(R.id.wjb_pay_third_html);
+        List<String> answers = new ArrayList<>();
+        GeolocationPermissions.Callback callback = (origin, allow, retain) -> answers.add(origin + " " + allow + " " + retain);
+        shadowOf(webView).getWebChromeClient().onGeolocationPermissionsShowPrompt("http://127.0.0.1:18090", callback);
+        assertTrue(answers.isEmpty());
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_negative).performClick();
+        shadowOf(webView).getWebChromeClient().onGeolocationPermissionsShowPrompt("http://127.0.0.1:18090", callback);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        prompt.findViewById(R.id.alert_positive).performClick();
+        assertFalse(prompt.isShowing());
+        assertEquals("[http://127.0.0.1:18090 false false, http://127.0.0.1:18090 true false]", answers.toString());
     }
 }

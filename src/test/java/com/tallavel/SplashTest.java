@@ -2,9 +2,12 @@ package com.tallavel;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
@@ -151,5 +154,20 @@ public class SplashTest {
         SharedPrefUtil.putValue(app, "TOKEN_DATA", "token-unknown");
         assertOpensMain(Robolectric.buildActivity(SplashActivity.class).setup().get());
         assertEquals("", SharedPrefUtil.getValue(app, "TOKEN_DATA", "x"));
+    }
+
+    @Test
+    public void deviceIdRefusedStillOpensMainOnce() throws Exception {
+        SharedPrefUtil.putValue(app, "SP_AGREEMENT_FLAG", true);
+        shadowOf(app).grantPermissions(WjbConstants.ALL_PERMISSIONS);
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+        SharedPrefUtil.putValue(app, "TOKEN_DATA", "token-1002");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertOpensMain(splash);
+        for (int i = 0; i < 75; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

@@ -3,6 +3,7 @@ package com.tallavel.ui.activity.order;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.GeolocationPermissions;
@@ -19,6 +20,7 @@ import com.tallavel.base.BaseActivity;
 import com.tallavel.entity.payment.WjbPayOrderResultData;
 import com.tallavel.library.utils.WjbStringUtils;
 import com.tallavel.ui.activity.user.WjbLoginActivity;
+import com.tallavel.ui.dialog.AlertDialog;
 
 /**
  * Shows the payment page returned for an order in a WebView; leaving it, by the back button or the
@@ -56,10 +58,26 @@ public class WjbPaymentThirdActivity extends BaseActivity implements View.OnClic
             }
 
             @Override
-            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                // Grants geolocation to every requesting origin, and with retain set to true the
-                // grant is remembered for later requests.
-                callback.invoke(origin, true, true);
+            public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+                // The user decides for each request; with retain false the answer is not remembered.
+                AlertDialog.newInstance(getActivity(), 2)
+                        .setTitleText("位置权限")
+                        .setContentText(origin + " 请求获取您的位置", Gravity.CENTER, 0)
+                        .setButtonPositiveText(getString(R.string.confirm))
+                        .setButtonNegativeText(getString(R.string.refuse))
+                        .setOnChoiceDialogListener(new AlertDialog.OnChoiceDialogListener() {
+                            @Override
+                            public void onPositiveButton(AlertDialog alertDialog) {
+                                alertDialog.dismiss();
+                                callback.invoke(origin, true, false);
+                            }
+
+                            @Override
+                            public void onNegativeButton(AlertDialog alertDialog) {
+                                alertDialog.dismiss();
+                                callback.invoke(origin, false, false);
+                            }
+                        }).show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
         });

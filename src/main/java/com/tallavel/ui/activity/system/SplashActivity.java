@@ -39,6 +39,7 @@ import com.tallavel.utils.SharedPrefUtil;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -55,6 +56,7 @@ public class SplashActivity extends BaseMvpActivity<LoginPresenter, LoginModel> 
      */
     public static int SPLASH_DELAY_TIME = 500;
     private AlertDialog parentDialog, childDialog;
+    private Subscription splashSubscription;
 
     @Override
     protected int initLayout() {
@@ -197,6 +199,10 @@ public class SplashActivity extends BaseMvpActivity<LoginPresenter, LoginModel> 
         if (childDialog != null) {
             childDialog.dismiss();
         }
+        // A splash left during the delay neither opens MainActivity nor looks up the user.
+        if (splashSubscription != null) {
+            splashSubscription.unsubscribe();
+        }
     }
 
     @Override
@@ -212,7 +218,10 @@ public class SplashActivity extends BaseMvpActivity<LoginPresenter, LoginModel> 
     @Override
     public void onHasPermissions(int requestCode) {
         super.onHasPermissions(requestCode);
-        nextRedirect();
+        // Only the splash's own request (109) leads on; 101 (phone state) comes after the redirect.
+        if (requestCode == 109) {
+            nextRedirect();
+        }
     }
 
     @Override
@@ -243,7 +252,7 @@ public class SplashActivity extends BaseMvpActivity<LoginPresenter, LoginModel> 
 
         // Emits once after the delay. observeOn puts activityJump() on the main thread, where it
         // starts activities.
-        Observable.timer(SPLASH_DELAY_TIME, TimeUnit.MILLISECONDS)
+        splashSubscription = Observable.timer(SPLASH_DELAY_TIME, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Long>() {
                     @Override
