@@ -32,6 +32,7 @@ import com.tallavel.utils.ActivityManager;
 import com.tallavel.utils.JMessageClientUtils;
 import com.tallavel.utils.SharedPrefUtil;
 import com.tallavel.utils.WjbWxUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -69,9 +70,8 @@ public class WXEntryActivity extends BaseMvpEmptyActivity<LoginPresenter, LoginM
     @Override
     public void onResp(BaseResp baseResp) {
         System.out.println("------------------------" + baseResp.getType());
-        // Type 1 is handled as the login reply, and the cast to SendAuth.Resp below relies on
-        // that.
-        if (baseResp.getType() == 1) {
+        // The login reply is the only one cast to SendAuth.Resp.
+        if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
             System.out.println("------------登陆回调------------");
             resp = (SendAuth.Resp) baseResp;
             Object joinGroupData = SharedPrefUtil.getObject(getApplicationContext(), "SP_JOIN_GROUP_DATA");
@@ -104,7 +104,7 @@ public class WXEntryActivity extends BaseMvpEmptyActivity<LoginPresenter, LoginM
                     finish();
                     break;
             }
-        } else if (baseResp.getType() == 2) {
+        } else if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
             System.out.println("------------分享回调------------");
             switch (baseResp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:

@@ -12,6 +12,7 @@ import com.tallavel.ui.activity.order.WjbOrderActivity;
 import com.tallavel.utils.LogUtil;
 import com.tallavel.utils.SharedPrefUtil;
 import com.tallavel.utils.WjbWxUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -58,19 +59,18 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp baseResp) {
-        // 5: WeChat pay response
-        if (baseResp.getType() == 5) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // Other error codes show no toast but still reach the routing and finish below.
             switch (baseResp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
                     Toast.makeText(this, "支付成功", Toast.LENGTH_SHORT).show();
                     LogUtil.d("" + baseResp.errCode, "onResp: resp.errCode = 0   支付成功");
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     LogUtil.d("" + baseResp.errCode, "onResp: resp.errCode = -2  用户取消");
                     Toast.makeText(this, "取消支付", Toast.LENGTH_SHORT).show();
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     Toast.makeText(this, "支付错误", Toast.LENGTH_SHORT).show();
                     LogUtil.d("" + baseResp.errCode, "onResp: resp.errCode = -1  支付错误");
                     break;
