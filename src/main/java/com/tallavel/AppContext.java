@@ -80,17 +80,13 @@ public class AppContext extends Application implements Application.ActivityLifec
         JMessageClient.setNotificationFlag(7);
 
         //初始化JMessage事件处理类
-        NotificationClickEventReceiver notificationClickEventReceiver =
-                new NotificationClickEventReceiver(getApplicationContext());
+        new NotificationClickEventReceiver(getApplicationContext());
 
         //微信API注册
         WjbWxUtils.getWXAPI(this);
 
         //初始化数据库
         LitePal.initialize(this);
-
-        boolean isPublish = WjbConstants.APP_DEBUG;
-
 
         // From here on, onActivityStarted and onActivityStopped keep mCount and isBackground up to
         // date.
@@ -138,7 +134,6 @@ public class AppContext extends Application implements Application.ActivityLifec
 
     @Override
     public void onActivityStarted(Activity activity) {
-        activity.getIntent().getBooleanExtra("EXTRA_EXCLUDE_ACTIVITY", false);
         // 此处只需要判断后台切前台
         if (mCount == 0) {
             // A count of 0 means this is the first start after every activity stopped. If A starts
@@ -215,7 +210,6 @@ public class AppContext extends Application implements Application.ActivityLifec
             configuration.fontScale = 1.0f;
 
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-            return resources ;
         }
         return resources;
     }

@@ -50,7 +50,7 @@ public class PaymentThirdTest {
     @Test
     public void loadsUrlOrHtmlAndBackGoesToTheRightList() {
         WjbPaymentThirdActivity page = open("ABC_URL##http://127.0.0.1:18090/pay?order=1", "virtual");
-        WebView webView = (WebView) page.findViewById(R.id.wjb_pay_third_html);
+        WebView webView = page.findViewById(R.id.wjb_pay_third_html);
         assertEquals("http://127.0.0.1:18090/pay?order=1", shadowOf(webView).getLastLoadedUrl());
         View progress = page.findViewById(R.id.wjb_web_view_progress);
         shadowOf(webView).getWebViewClient().onPageStarted(webView, "http://127.0.0.1:18090/pay", null);

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The nine screens whose bindings came with the first commit (jobs 12 and 13). */
+/** The nine screens with ButterKnife bindings, and the series filter of the product type screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

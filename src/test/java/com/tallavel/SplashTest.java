@@ -118,7 +118,7 @@ public class SplashTest {
     @Test
     public void agreementLinkOpensTheWebPage() {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
-        TextView content = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_content);
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.alert_content);
         Spanned text = (Spanned) content.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals("《用户协议和隐私政策》", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
@@ -131,7 +131,7 @@ public class SplashTest {
         assertFalse(intent.getBooleanExtra("share", true));
         WjbActivityWebViewActivity page = Robolectric.buildActivity(WjbActivityWebViewActivity.class, intent).setup().get();
         assertEquals("用户协议和隐私政策", ((TextView) page.findViewById(R.id.wjb_title)).getText().toString());
-        WebView webView = (WebView) page.findViewById(R.id.wjb_web_view);
+        WebView webView = page.findViewById(R.id.wjb_web_view);
         assertEquals(WjbConstants.AGREEMENT_SERVER_UTL, shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().supportZoom());
 

@@ -27,12 +27,12 @@ public class AlertDialog extends Dialog {
         this.type = type;
         setContentView(R.layout.dialog_alert);
         setCancelable(false);
-        titleView = (TextView) findViewById(R.id.alert_title);
-        contentView = (TextView) findViewById(R.id.alert_content);
+        titleView = findViewById(R.id.alert_title);
+        contentView = findViewById(R.id.alert_content);
         // 内容里的可点击文字（如协议链接）需要 LinkMovementMethod 才能响应点击
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
-        negativeButton = (Button) findViewById(R.id.alert_negative);
-        positiveButton = (Button) findViewById(R.id.alert_positive);
+        negativeButton = findViewById(R.id.alert_negative);
+        positiveButton = findViewById(R.id.alert_positive);
         negativeButton.setVisibility(type == 2 ? View.VISIBLE : View.GONE);
         negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override

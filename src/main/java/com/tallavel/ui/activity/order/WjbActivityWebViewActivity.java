@@ -21,7 +21,7 @@ public class WjbActivityWebViewActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         setTitleBar(getIntent().getStringExtra("title"));
-        WebView webView = (WebView) findViewById(R.id.wjb_web_view);
+        WebView webView = findViewById(R.id.wjb_web_view);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         boolean zoom = getIntent().getBooleanExtra("zoom", false);

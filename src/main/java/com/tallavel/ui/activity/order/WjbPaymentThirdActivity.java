@@ -43,7 +43,7 @@ public class WjbPaymentThirdActivity extends BaseActivity implements View.OnClic
     protected void initView(Bundle savedInstanceState) {
         wjbBackNew.setOnClickListener(this);
         //定位web进度条控件
-        progressBar = (ProgressBar) getActivity().findViewById(R.id.wjb_web_view_progress);
+        progressBar = getActivity().findViewById(R.id.wjb_web_view_progress);
         //是否允许JS
         wjbPayThirdHtml.getSettings().setJavaScriptEnabled(true);
         // The layout must contain the progress bar, because these callbacks use progressBar
