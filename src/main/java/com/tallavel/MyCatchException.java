@@ -21,7 +21,7 @@ import java.io.StringWriter;
  */
 public class MyCatchException implements Thread.UncaughtExceptionHandler {
     private static MyCatchException mInstance;//单例模式
-    private Thread.UncaughtExceptionHandler mDefaultException;//默认异常处理器
+    private Thread.UncaughtExceptionHandler mDefaultHandler;//默认异常处理器
     private Context mContext;
     /** 异常实体 */
     private AppException appException = new AppException();
@@ -45,7 +45,7 @@ public class MyCatchException implements Thread.UncaughtExceptionHandler {
         // lines would capture this handler itself, and delegation would loop.
         mContext = context;
         //获取系统默认的异常处理器
-        mDefaultException = Thread.getDefaultUncaughtExceptionHandler();
+        mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         //将自定义异常拦截器设为系统默认异常拦截器
         Thread.setDefaultUncaughtExceptionHandler(this);
     }
@@ -98,7 +98,7 @@ public class MyCatchException implements Thread.UncaughtExceptionHandler {
             }
         },appException);
 
-        // Any non-null exception returns true, so mDefaultException is skipped and this class
+        // Any non-null exception returns true, so mDefaultHandler is skipped and this class
         // exits the app itself.
         return true;
     }
@@ -106,9 +106,9 @@ public class MyCatchException implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread t, Throwable e) {
         boolean isHandle = handlerException(e);
-        if (!isHandle && mDefaultException != null){
+        if (!isHandle && mDefaultHandler != null){
             //如果用户自定义的没有处理，则让系统默认异常处理器来处理
-            mDefaultException.uncaughtException(t,e);
+            mDefaultHandler.uncaughtException(t,e);
             return;
         }
         //否则等待上报后退出应用

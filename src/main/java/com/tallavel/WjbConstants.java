@@ -15,7 +15,7 @@ public class WjbConstants {
     public static final String SERVER_HOST = "http://127.0.0.1:18090/";
 
     /** 用户协议和隐私政策页面 */
-    public static final String AGREEMENT_SERVER_UTL = SERVER_HOST + "agreement";
+    public static final String AGREEMENT_SERVER_URL = SERVER_HOST + "agreement";
 
     /** 充值协议页面 */
     public static final String RECHARGE_AGREEMENT_URL = SERVER_HOST + "agreement/recharge";

@@ -132,7 +132,7 @@ public class SplashTest {
         WjbActivityWebViewActivity page = Robolectric.buildActivity(WjbActivityWebViewActivity.class, intent).setup().get();
         assertEquals("用户协议和隐私政策", ((TextView) page.findViewById(R.id.wjb_title)).getText().toString());
         WebView webView = page.findViewById(R.id.wjb_web_view);
-        assertEquals(WjbConstants.AGREEMENT_SERVER_UTL, shadowOf(webView).getLastLoadedUrl());
+        assertEquals(WjbConstants.AGREEMENT_SERVER_URL, shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().supportZoom());
 
         controller.pause().resume();

@@ -44,7 +44,7 @@ import org.simple.eventbus.EventBus;
 /**
  * Callback screen for WeChat auth and share replies. A successful auth runs a chain of presenter
  * calls, each continued in a view callback: wxLoginPre, wxChatLogin, getLoginUser, setUserDevice
- * and, for a pending group join, chekGroup and createGroupOrder. The screen stays open until that
+ * and, for a pending group join, checkGroup and createGroupOrder. The screen stays open until that
  * chain ends.
  */
 public class WXEntryActivity extends BaseMvpEmptyActivity<LoginPresenter, LoginModel> implements LoginContract.View, IWXAPIEventHandler {
@@ -187,7 +187,7 @@ public class WXEntryActivity extends BaseMvpEmptyActivity<LoginPresenter, LoginM
         }
         Object joinGroupData = SharedPrefUtil.getObject(getApplicationContext(), "SP_JOIN_GROUP_DATA");
 
-        // The group check continues in chekGroupSuccess, which creates the group order.
+        // The group check continues in checkGroupSuccess, which creates the group order.
         if (WjbStringUtils.isNotNull(joinGroupData) && !eventWxLoginWithH5 && !eventToBuy) {
             /**
              * 微信登陆校验一下是否是加入拼团
@@ -196,7 +196,7 @@ public class WXEntryActivity extends BaseMvpEmptyActivity<LoginPresenter, LoginM
             WjbCheckGroupData wjbCheckGroupData = new WjbCheckGroupData();
             wjbCheckGroupData.setUserId(wjbLoginUserData.getUserId());
             wjbCheckGroupData.setGroupId(wjbShopCarData.getActivityId());
-            mPresenter.chekGroup(wjbCheckGroupData);
+            mPresenter.checkGroup(wjbCheckGroupData);
         }
     }
 
@@ -331,7 +331,7 @@ public class WXEntryActivity extends BaseMvpEmptyActivity<LoginPresenter, LoginM
     }
 
     @Override
-    public void chekGroupSuccess(ResponseData responseData) {
+    public void checkGroupSuccess(ResponseData responseData) {
         Object joinGroupData = SharedPrefUtil.getObject(getApplicationContext(), "SP_JOIN_GROUP_DATA");
         if (WjbStringUtils.isNotNull(joinGroupData)) {
             WjbShopCarData wjbShopCarData = (WjbShopCarData) joinGroupData;

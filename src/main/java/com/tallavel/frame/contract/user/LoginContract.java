@@ -48,6 +48,6 @@ public interface LoginContract {
 
         void createGroupOrderSuccess(WjbCreateOrderData wjbCreateOrderData);
 
-        void chekGroupSuccess(ResponseData responseData);
+        void checkGroupSuccess(ResponseData responseData);
     }
 }

@@ -40,7 +40,7 @@ public class LoginModel {
     }
 
     /** 校验能否加入拼团 */
-    public void chekGroup(WjbCheckGroupData param, ResultCallback<ResponseData<String>> callback) {
+    public void checkGroup(WjbCheckGroupData param, ResultCallback<ResponseData<String>> callback) {
         OkHttpUtils.post(WjbConstants.SERVER_HOST + "group/check", callback, param);
     }
 

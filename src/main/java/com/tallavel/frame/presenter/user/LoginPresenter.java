@@ -93,12 +93,12 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginContract.View
     }
 
     /** 后台拒绝加入拼团时，原因需要用户确认 */
-    public void chekGroup(WjbCheckGroupData param) {
-        mModel.chekGroup(param, new ResultCallback<ResponseData<String>>() {
+    public void checkGroup(WjbCheckGroupData param) {
+        mModel.checkGroup(param, new ResultCallback<ResponseData<String>>() {
             @Override
             public void onSuccess(ResponseData<String> response) {
                 if (response.isSuccess()) {
-                    mView.chekGroupSuccess(response);
+                    mView.checkGroupSuccess(response);
                 } else {
                     mView.alertErrorMsg(response.getMsg());
                 }

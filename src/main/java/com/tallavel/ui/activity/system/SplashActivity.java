@@ -126,7 +126,7 @@ public class SplashActivity extends BaseMvpActivity<LoginPresenter, LoginModel> 
                 showDialogLoading(R.string.loading);
                 Intent intent = new Intent(getActivity(), WjbActivityWebViewActivity.class);
                 intent.putExtra("title", "用户协议和隐私政策");
-                intent.putExtra("url", WjbConstants.AGREEMENT_SERVER_UTL);
+                intent.putExtra("url", WjbConstants.AGREEMENT_SERVER_URL);
                 intent.putExtra("tag", "white");
                 intent.putExtra("share", false);
                 intent.putExtra("zoom", true);
@@ -401,7 +401,7 @@ public class SplashActivity extends BaseMvpActivity<LoginPresenter, LoginModel> 
     }
 
     @Override
-    public void chekGroupSuccess(ResponseData responseData) {
+    public void checkGroupSuccess(ResponseData responseData) {
 
     }
 }
