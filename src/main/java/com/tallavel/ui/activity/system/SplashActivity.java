@@ -227,9 +227,9 @@ public class SplashActivity extends BaseMvpActivity<LoginPresenter, LoginModel> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // For request code 108, permissions are checked again and the same branch as intoApp()
-        // runs.
-        if (requestCode == 108) {
+        // Back from the app's settings page, permissions are checked again and the same branch as
+        // intoApp() runs.
+        if (requestCode == REQUEST_CODE_SETTINGS) {
             if (!PermissionUtil.checkPermissions(this, WjbConstants.ALL_PERMISSIONS)) {
                 requestPermission(109, WjbConstants.ALL_PERMISSIONS);
             } else {
