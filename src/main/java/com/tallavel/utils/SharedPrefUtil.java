@@ -8,7 +8,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.io.Serializable;
 
 /**
  * 本地保存的设置与对象；对象以序列化后的Base64文本保存
@@ -47,7 +46,7 @@ public class SharedPrefUtil {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             ObjectOutputStream out = new ObjectOutputStream(bytes);
-            out.writeObject((Serializable) object);
+            out.writeObject(object);
             out.close();
             putValue(context, key, Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT));
         } catch (Exception e) {
